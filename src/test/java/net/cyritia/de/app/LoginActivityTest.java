@@ -20,6 +20,7 @@ import net.cyritia.de.app.mvp.login.view.LoginActivity;
 import net.cyritia.de.app.networking.BaseCallback;
 import net.cyritia.de.app.networking.gson.GsonFactory;
 import net.cyritia.de.app.preferences.SharedPreferencesUtil;
+import net.cyritia.de.app.util.espresso.EspressoIdlingResource;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -68,6 +69,8 @@ public class LoginActivityTest {
     @Test
     public void serverRefusalsAreShown() throws Exception {
         assertEquals("toast Email or password is wrong", screen.signIn("anna@example.org", "wrong"));
+        // A refused login leaves UI tests' idling resource idle again.
+        assertTrue(EspressoIdlingResource.getIdlingResource().isIdleNow());
         assertEquals("started android.intent.action.VIEW market://details?id=net.cyritia.de.app",
                 screen.signIn("dora@example.org", "dora-secret"));
         assertEquals(PSYTEST, screen.signIn("emil@example.org", "emil-secret"));

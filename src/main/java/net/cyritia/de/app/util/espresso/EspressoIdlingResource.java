@@ -1,5 +1,6 @@
 package net.cyritia.de.app.util.espresso;
 
+import androidx.test.espresso.IdlingResource;
 import androidx.test.espresso.idling.CountingIdlingResource;
 
 /**
@@ -14,5 +15,9 @@ public class EspressoIdlingResource {
 
     public static void decrement() {
         countingIdlingResource.decrement();
+    }
+
+    public static IdlingResource getIdlingResource() {
+        return countingIdlingResource;
     }
 }

@@ -1,6 +1,5 @@
 package net.cyritia.de.app.mvp.login.interactor;
 
-import net.cyritia.de.app.BaseApplication;
 import net.cyritia.de.app.analytics.AnalyticsFactory;
 import net.cyritia.de.app.preferences.SharedPreferencesUtil;
 
@@ -22,7 +21,7 @@ public class FirstRunInteractor {
      */
     public void logFirstRun() {
         if(sharedPreferencesUtil.getBoolean(PREFERENCE_FIRST_RUN, true)) {
-            analyticsFactory.logEvent("first_install", "install_timestamp", BaseApplication.getInstance().getAdvertisingIdFormatted());
+            analyticsFactory.logEvent("first_install", "install_timestamp", String.valueOf(System.currentTimeMillis()));
             sharedPreferencesUtil.putBoolean(PREFERENCE_FIRST_RUN, false);
         }
 

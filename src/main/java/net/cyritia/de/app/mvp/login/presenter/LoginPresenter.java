@@ -159,7 +159,7 @@ public class LoginPresenter implements LoginMvpPresenter {
             call = service.login(loginRequest, BaseApplication.getInstance().getAdvertisingIdFormatted());
         }
 
-        // Paired with the decrement at the end of onSuccess.
+        // Paired with the decrement at the end of onSuccess and at the start of onError.
         EspressoIdlingResource.increment();
 
         call.enqueue(new BaseCallback<LoginModel>() {
@@ -187,6 +187,7 @@ public class LoginPresenter implements LoginMvpPresenter {
 
             @Override
             public void onError(ResponseErrorModel errorModel) {
+                EspressoIdlingResource.decrement();
                 // Errors are routed only while a view is attached.
                 if (loginMvpView != null) {
                     loginMvpView.showView();
