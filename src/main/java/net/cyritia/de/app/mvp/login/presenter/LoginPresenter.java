@@ -90,8 +90,6 @@ public class LoginPresenter implements LoginMvpPresenter {
         // Retries only when valid credentials, a non-empty email and a captcha token all exist.
         // Otherwise the form is shown with whatever email is stored.
         if (requestModelHelper.isValid() && !requestModelHelper.getEmail().isEmpty() && tokenResponse != null) {
-            requestModelHelper.getAppDomain();
-
             // The app domain is stored as text. "null" or "" means none, and any other value is
             // parsed, so "3" becomes 3; non-numeric text throws NumberFormatException.
             LoginRequest loginRequest = new LoginRequest(requestModelHelper.getEmail(),
