@@ -18,12 +18,12 @@ public class ConfigDataHelper {
     private static final String KEY_INFO_URLS = "KEY_INFO_URLS";
     private static ConfigDataHelper instance;
 
-    private final SharedPreferences shredPrefs;
+    private final SharedPreferences sharedPrefs;
     private final Gson gson = GsonFactory.getInstance();
 
 
-    public ConfigDataHelper(SharedPreferences shredPrefs) {
-        this.shredPrefs = shredPrefs;
+    public ConfigDataHelper(SharedPreferences sharedPrefs) {
+        this.sharedPrefs = sharedPrefs;
     }
 
     /**
@@ -38,7 +38,7 @@ public class ConfigDataHelper {
 
     public static void saveInfoUrls(InfoUrl infoUrl) {
         String json = getInstance().gson.toJson(infoUrl, InfoUrl.class);
-        getInstance().shredPrefs.edit().putString(KEY_INFO_URLS, json).apply();
+        getInstance().sharedPrefs.edit().putString(KEY_INFO_URLS, json).apply();
     }
 
     /**
@@ -46,13 +46,13 @@ public class ConfigDataHelper {
      * the JSON literal null into null.
      */
     public static InfoUrl getInfoUrls() {
-        String json = getInstance().shredPrefs.getString(KEY_INFO_URLS, null);
+        String json = getInstance().sharedPrefs.getString(KEY_INFO_URLS, null);
         return getInstance().gson.fromJson(json, InfoUrl.class);
     }
 
     public static void saveLocale(Locale locale) {
         String json = getInstance().gson.toJson(locale, Locale.class);
-        getInstance().shredPrefs.edit().putString(KEY_LOCALE, json).apply();
+        getInstance().sharedPrefs.edit().putString(KEY_LOCALE, json).apply();
     }
 
     /**
@@ -60,7 +60,7 @@ public class ConfigDataHelper {
      * than returning null.
      */
     public static Locale getLocale() {
-        String json = getInstance().shredPrefs.getString(KEY_LOCALE, null);
+        String json = getInstance().sharedPrefs.getString(KEY_LOCALE, null);
         Locale locale = getInstance().gson.fromJson(json, Locale.class);
         return locale == null ? Locale.getDefault() : locale;
     }
@@ -70,7 +70,7 @@ public class ConfigDataHelper {
      * empty.
      */
     public Configuration getConfig() {
-        String json = shredPrefs.getString(KEY_CONFIG_DATA, null);
+        String json = sharedPrefs.getString(KEY_CONFIG_DATA, null);
         Configuration configuration = gson.fromJson(json, Configuration.class);
         return configuration == null ? new Configuration() : configuration;
     }
@@ -78,7 +78,7 @@ public class ConfigDataHelper {
 
     public void save(Configuration configuration) {
         String json = gson.toJson(configuration, Configuration.class);
-        shredPrefs.edit().putString(KEY_CONFIG_DATA, json).apply();
+        sharedPrefs.edit().putString(KEY_CONFIG_DATA, json).apply();
     }
 
     /**
@@ -86,7 +86,7 @@ public class ConfigDataHelper {
      * dropped as well.
      */
     public void delete() {
-        shredPrefs.edit().remove(KEY_CONFIG_DATA).apply();
+        sharedPrefs.edit().remove(KEY_CONFIG_DATA).apply();
         instance = null;
     }
 }
